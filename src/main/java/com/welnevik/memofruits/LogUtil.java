@@ -51,7 +51,7 @@ public class LogUtil {
 	}
 
     public static void Trace(Exception e) {
-        Log.e(LOG_TAG, e.getMessage());
+        Log.e(LOG_TAG, String.valueOf(e.getMessage()));
 
         StackTraceElement[] 	st = e.getStackTrace();
         for(int i=0;i<st.length;i++){

@@ -77,7 +77,6 @@ public class memoGame extends Cocos2dxActivity{
 	_webView=new WebView(_activity);
    MobclickAgent.UMAnalyticsConfig config = new MobclickAgent.UMAnalyticsConfig(_activity,"YOUR_UMENG_APP_KEY",WindUtil.getUMengName(this));
    MobclickAgent.startWithConfigure(config);
-   MobclickAgent.onResume(_activity);
 
 	WindUtil.BannerFull(false);
 	WindUtil.Init(this,qid_appid,qid_banner,qid_chaping,
@@ -87,6 +86,7 @@ public class memoGame extends Cocos2dxActivity{
 	@Override
 	protected void onPause() {
 		super.onPause();
+		MobclickAgent.onPause(_activity);
 		
 		// The counter skips the first pause or resume after a reset; the launch onResume takes 0
 		// to 1 without touching sound.
@@ -97,6 +97,7 @@ public class memoGame extends Cocos2dxActivity{
 	@Override
 	protected void onResume() {
 		super.onResume();
+		MobclickAgent.onResume(_activity);
 		
 		if(icount++>0)
 		   ControlSound(1);

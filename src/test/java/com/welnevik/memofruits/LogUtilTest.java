@@ -18,10 +18,13 @@ public class LogUtilTest {
 		Exception e = new Exception("boom");
 		StackTraceElement[] frames = {new StackTraceElement("C", "m", "C.java", 7)};
 		e.setStackTrace(frames);
+		Exception noMessage = new NullPointerException();
+		noMessage.setStackTrace(frames);
 		ShadowLog.clear();
 		LogUtil.e("err");
 		LogUtil.e("other", "failed", e);
 		LogUtil.Trace(e);
+		LogUtil.Trace(noMessage);
 		LogUtil.Trace("dashes", frames);
 		List<String> messages = new ArrayList<>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
@@ -29,7 +32,7 @@ public class LogUtilTest {
 			assertEquals(Log.ERROR, item.type);
 			messages.add(item.msg);
 		}
-		assertEquals(Arrays.asList("err", "failed", "C m,7", "boom", "C m,7", "dashes", "C-m-7"), messages);
+		assertEquals(Arrays.asList("err", "failed", "C m,7", "boom", "C m,7", "null", "C m,7", "dashes", "C-m-7"), messages);
 	}
 
 	@Test
