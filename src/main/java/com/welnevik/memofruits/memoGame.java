@@ -26,8 +26,7 @@ public class memoGame extends Cocos2dxActivity{
 	private static String ADS_APP_ID="YOUR_ADS_APP_ID";
 	private static String ADS_SECRET_KEY="YOUR_ADS_SECRET_KEY";
 
-	private static String id = "YOUR_AD_ID";// 注意：请修改此次填写你的APImultiversion
-	// key
+	private static String id = "YOUR_AD_ID";// 注意：请修改此处填写你的API key
 	private static String id_wall = "YOUR_AD_WALL_ID";
 	private static String id_banner = "YOUR_AD_BANNER_ID";
 	
